@@ -14,8 +14,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import com.example.mahi.caloriecalculator.models.ListModel;
-import com.example.mahi.caloriecalculator.models.ProfileModel;
+import com.cymebex.mahi.caloriecalculator.models.ListModel;
+import com.cymebex.mahi.caloriecalculator.models.ProfileModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;

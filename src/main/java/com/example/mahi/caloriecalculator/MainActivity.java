@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import com.example.mahi.caloriecalculator.models.ProfileModel;
+import com.cymebex.mahi.caloriecalculator.models.ProfileModel;
 
 public class MainActivity extends AppCompatActivity {
     EditText height, weight, age;

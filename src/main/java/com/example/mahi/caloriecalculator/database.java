@@ -1,6 +1,6 @@
 package com.example.mahi.caloriecalculator;
 
-import com.example.mahi.caloriecalculator.models.ListModel;
+import com.cymebex.mahi.caloriecalculator.models.ListModel;
 
 import java.util.ArrayList;
 import java.util.List;

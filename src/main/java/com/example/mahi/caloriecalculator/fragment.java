@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.example.mahi.caloriecalculator.adapters.MyCustomAdapter;
-import com.example.mahi.caloriecalculator.models.ListModel;
+import com.cymebex.mahi.caloriecalculator.adapters.MyCustomAdapter;
+import com.cymebex.mahi.caloriecalculator.models.ListModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,8 +5,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.example.mahi.caloriecalculator.models.ListModel;
-import com.example.mahi.caloriecalculator.models.ProfileModel;
+import com.cymebex.mahi.caloriecalculator.models.ListModel;
+import com.cymebex.mahi.caloriecalculator.models.ProfileModel;
 
 import java.util.List;
 
