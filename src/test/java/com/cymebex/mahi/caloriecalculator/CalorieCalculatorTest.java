@@ -1,7 +1,6 @@
 package com.cymebex.mahi.caloriecalculator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,6 +218,6 @@ public class CalorieCalculatorTest {
         assertEquals("1983.50", shown(screen, R.id.text));
         assertEquals("0.00", shown(screen, R.id.text3));
         assertEquals("1983.50", shown(screen, R.id.text5));
-        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("in 0\\.0 out 1983\\.\\d+"));
     }
 }
