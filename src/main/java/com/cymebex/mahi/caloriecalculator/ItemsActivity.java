@@ -68,14 +68,14 @@ public class ItemsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(ItemsActivity.this,result.class);
-                intent.putExtra("profile",model);
+                if (model != null) intent.putExtra("profile",model);
                 // getSelectedList always builds an ArrayList, so this cast to Serializable holds.
                 intent.putExtra("data", (Serializable) getSelectedList());
                 startActivity(intent);
             }
         });
         // The profile comes in under "data" from MainActivity. Without that extra, model stays
-        // null and "profile" is sent as null.
+        // null and no "profile" is sent.
         if (getIntent().hasExtra("data")){
             model = (ProfileModel) getIntent().getSerializableExtra("data");
         }

@@ -40,10 +40,16 @@ public class MainActivity extends AppCompatActivity {
                    // Only male is stored. validate() ensures one button is checked, so false means
                    // female.
                    model.setMale(male.isChecked());
-                   // validate() only tests for empty text; these parses rely on it having passed.
-                   model.setAge(Integer.parseInt(age.getText().toString()));
-                   model.setHeight(Double.parseDouble(height.getText().toString()));
-                   model.setWeight(Double.parseDouble(weight.getText().toString()));
+                   // validate() only tests for empty text; text that is no number, such as a lone
+                   // ".", is reported here.
+                   try {
+                       model.setAge(Integer.parseInt(age.getText().toString()));
+                       model.setHeight(Double.parseDouble(height.getText().toString()));
+                       model.setWeight(Double.parseDouble(weight.getText().toString()));
+                   } catch (NumberFormatException e) {
+                       Toast.makeText(MainActivity.this, "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                       return;
+                   }
                    // ItemsActivity reads this under the same "data" key.
                    intent.putExtra("data", model);
                    startActivity(intent);

@@ -282,42 +282,12 @@ public class database {
     private List<ListModel> Condiments_and_Spices_List(){
         List<ListModel> ret = new ArrayList<>();
         ret.add(new ListModel("Green Chillies",45.6,false));
-        ret.add(new ListModel("Apricot Dried",31.5,false));
-        ret.add(new ListModel("Avocado",144.3,false));
-        ret.add(new ListModel("Banana",110.6,false));
-        ret.add(new ListModel("Blackberry",54.2,false));
-        ret.add(new ListModel("Cherries",59.7,false));
-        ret.add(new ListModel("Blackcurrants",54.2,false));
-        ret.add(new ListModel("Custard Apple",98.9,false));
-        ret.add(new ListModel("Dry Dates",320.2,false));
-        ret.add(new ListModel("Fig",81.5,false));
-        ret.add(new ListModel("Grapes",60.7,false));
-        ret.add(new ListModel("Guava",32.2,false));
-        ret.add(new ListModel("Jack Fruit",72.1,false));
-        ret.add(new ListModel("Sweet Lime",27.2,false));
-        ret.add(new ListModel("Litchi",53.7,false));
-        ret.add(new ListModel("Mango",41.8,false));
-        ret.add(new ListModel("Musk Melon",23.1,false));
-        ret.add(new ListModel("Orange",37.2,false));
-        ret.add(new ListModel("Papaya",23.9,false));
-        ret.add(new ListModel("Peach",40.1,false));
-        ret.add(new ListModel("Pear",37.5,false));
-        ret.add(new ListModel("Pineapple",43.0,false));
-        ret.add(new ListModel("Plum",56.8,false));
-        ret.add(new ListModel("Pomegranate",54.7,false));
-        ret.add(new ListModel("Raisins",305.6,false));
-        ret.add(new ListModel("Sapota",73.3,false));
-        ret.add(new ListModel("Strawberry",24.6,false));
-        ret.add(new ListModel("Watermelon",20.3,false));
-        ret.add(new ListModel("Wood Apple",78.1,false));
 
         return ret;
     }
 
     /**
-     * 15 add calls; "Cashew nut" is added at both the third and the thirteenth position. Name and
-     * number are equal in both, so code that keys entries by name sees fewer distinct items than
-     * the list size.
+     * 14 entries.
      */
     private List<ListModel> H_Nuts_and_Oil_seeds(){
         List<ListModel> ret = new ArrayList<>();
@@ -333,7 +303,6 @@ public class database {
         ret.add(new ListModel("Pistachio nuts",539.4,false));
         ret.add(new ListModel("Sunflower seeds",586.2,false));
         ret.add(new ListModel("Walnut",671.0,false));
-        ret.add(new ListModel("Cashew nut",582.6,false));
         ret.add(new ListModel("Flax seeds",534.0,false));
         ret.add(new ListModel("Chia seeds",486.0,false));
 
@@ -373,7 +342,7 @@ public class database {
     }
 
     /**
-     * 14 entries.
+     * 13 entries.
      */
     private List<ListModel> Egg_and_meat(){
         List<ListModel> ret = new ArrayList<>();
@@ -383,7 +352,6 @@ public class database {
         ret.add(new ListModel("Chicken, leg, skinless",383.6,false));
         ret.add(new ListModel("Chicken, thigh, skinless",199.8,false));
         ret.add(new ListModel("Chicken, breast, skinless",168.2,false));
-        ret.add(new ListModel("Soy Milk",54.0,false));
         ret.add(new ListModel("Chicken, liver",123.8,false));
         ret.add(new ListModel("Goat",188.0,false));
         ret.add(new ListModel("Sheep, shoulder",200.7,false));

@@ -53,8 +53,8 @@ public class ItemsActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(ItemsActivity.this, result.class);
                 // model is read from the "data" extra further down in onCreate, which finishes
-                // before any click can arrive; without that extra it stays null.
-                intent.putExtra("profile",model);
+                // before any click can arrive; without that extra it stays null and is not sent.
+                if (model != null) intent.putExtra("profile",model);
                 // Selection is collected at click time from all tabs, not only the visible one.
                 intent.putExtra("data", (Serializable) getSelectedList());
                 startActivity(intent);

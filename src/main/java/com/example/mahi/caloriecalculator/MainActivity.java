@@ -29,16 +29,21 @@ public class MainActivity extends AppCompatActivity {
         buttonget.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Proceeds only when all three fields are filled and a gender is chosen.
+                // Proceeds only when all three fields hold numbers and a gender is chosen.
                 if (validate()) {
                     Intent intent = new Intent(MainActivity.this, ItemsActivity.class);
                     ProfileModel model = new ProfileModel();
                     // Only the male flag is stored; false means female, because validate requires
                     // one of the buttons to be checked.
                     model.setMale(male.isChecked());
-                    model.setAge(Integer.parseInt(age.getText().toString()));
-                    model.setHeight(Double.parseDouble(height.getText().toString()));
-                    model.setWeight(Double.parseDouble(weight.getText().toString()));
+                    try {
+                        model.setAge(Integer.parseInt(age.getText().toString()));
+                        model.setHeight(Double.parseDouble(height.getText().toString()));
+                        model.setWeight(Double.parseDouble(weight.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(MainActivity.this, "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     intent.putExtra("data", model);
                     startActivity(intent);
                 }

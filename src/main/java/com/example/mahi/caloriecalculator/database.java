@@ -243,34 +243,6 @@ public  class database {
     private List<ListModel> Condiments_and_Spices_List(){
         List<ListModel> listNames = new ArrayList<>();
         listNames.add(new ListModel("Green Chillies", 45.6,false));
-        listNames.add(new ListModel("Apricot Dried", 31.5,false));
-        listNames.add(new ListModel("Avocado", 144.3,false));
-        listNames.add(new ListModel("Banana", 110.6,false));
-        listNames.add(new ListModel("Blackberry", 54.2,false));
-        listNames.add(new ListModel("Cherries", 59.7,false));
-        listNames.add(new ListModel("Blackcurrants", 54.2,false));
-        listNames.add(new ListModel("Custard Apple", 98.9,false));
-        listNames.add(new ListModel("Dry Dates", 320.2,false));
-        listNames.add(new ListModel("Fig", 81.5,false));
-        listNames.add(new ListModel("Grapes", 60.7,false));
-        listNames.add(new ListModel("Guava", 32.2,false));
-        listNames.add(new ListModel("Jack Fruit", 72.1,false));
-        listNames.add(new ListModel("Sweet Lime", 27.2,false));
-        listNames.add(new ListModel("Litchi", 53.7,false));
-        listNames.add(new ListModel("Mango", 41.8,false));
-        listNames.add(new ListModel("Musk Melon", 23.1,false));
-        listNames.add(new ListModel("Orange", 37.2,false));
-        listNames.add(new ListModel("Papaya", 23.9,false));
-        listNames.add(new ListModel("Peach", 40.1,false));
-        listNames.add(new ListModel("Pear", 37.5,false));
-        listNames.add(new ListModel("Pineapple", 43.0,false));
-        listNames.add(new ListModel("Plum", 56.8,false));
-        listNames.add(new ListModel("Pomegranate", 54.7,false));
-        listNames.add(new ListModel("Raisins", 305.6,false));
-        listNames.add(new ListModel("Sapota", 73.3,false));
-        listNames.add(new ListModel("Strawberry", 24.6,false));
-        listNames.add(new ListModel("Watermelon", 20.3,false));
-        listNames.add(new ListModel("Wood Apple", 78.1,false));
         return listNames;
     }
 
@@ -288,7 +260,6 @@ public  class database {
         listNames.add(new ListModel("Pistachio nuts", 539.4,false));
         listNames.add(new ListModel("Sunflower seeds",586.2,false));
         listNames.add(new ListModel("Walnut", 671.0,false));
-        listNames.add(new ListModel("Cashew nut", 582.6,false));
         listNames.add(new ListModel("Flax seeds", 534.0,false));
         listNames.add(new ListModel("Chia seeds", 486.0,false));
         return listNames;
@@ -322,7 +293,6 @@ public  class database {
         listNames.add(new ListModel("Chicken, leg, skinless", 383.6,false));
         listNames.add(new ListModel("Chicken, thigh, skinless", 199.8,false));
         listNames.add(new ListModel("Chicken, breast, skinless", 168.2,false));
-        listNames.add(new ListModel("Soy Milk", 54.0,false));
         listNames.add(new ListModel("Chicken, liver", 123.8,false));
         listNames.add(new ListModel("Goat", 188.0,false));
         listNames.add(new ListModel("Sheep, shoulder",200.7,false));

@@ -127,6 +127,8 @@ public class CalorieCalculatorTest {
         assertEquals("Please enter your age", ShadowToast.getTextOfLatestToast());
         assertNull(submitProfile("170", "70", "30", 0));
         assertEquals("Please enter your gender", ShadowToast.getTextOfLatestToast());
+        assertNull(submitProfile(".", "70", "30", R.id.male));
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -147,6 +149,9 @@ public class CalorieCalculatorTest {
         assertEquals("Rice Parboiled", rowText(cereals, 1, R.id.text_view));
         assertEquals("351.5", rowText(cereals, 1, R.id.values));
 
+        showTab(items, 6);
+        assertEquals(1, shownList(items).getAdapter().getItemCount());
+        assertEquals("Green Chillies", rowText(shownList(items), 0, R.id.text_view));
         showTab(items, 12);
         assertEquals("Ghee", rowText(shownList(items), 0, R.id.text_view));
         assertEquals(4, shownList(items).getAdapter().getItemCount());
@@ -219,5 +224,10 @@ public class CalorieCalculatorTest {
         assertEquals("0.00", shown(screen, R.id.text3));
         assertEquals("1983.50", shown(screen, R.id.text5));
         assertTrue(ShadowToast.getTextOfLatestToast().matches("in 0\\.0 out 1983\\.\\d+"));
+
+        // Without a profile the catalogue still leads to a result, with no maintenance figure.
+        ItemsActivity noProfile = Robolectric.buildActivity(ItemsActivity.class).setup().get();
+        settle();
+        assertEquals("0.00", shown(openResult(noProfile), R.id.text));
     }
 }
