@@ -60,8 +60,8 @@ public class ItemsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items);
 
-        button=(Button)findViewById(R.id.btn);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        button=findViewById(R.id.btn);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         button.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class ItemsActivity extends AppCompatActivity {
     }
 
     private void setupViewPager(){
-        TabLayout tabLayout = (TabLayout)findViewById(R.id.tablayout);
+        TabLayout tabLayout = findViewById(R.id.tablayout);
 
         adapter = new PagerAdapter(getSupportFragmentManager());
 
@@ -164,7 +164,7 @@ public class ItemsActivity extends AppCompatActivity {
     }
 
     private void setupFindViewById(){
-        viewPager = (ViewPager)findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
     }
 
     /**

@@ -24,12 +24,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        height=(EditText)findViewById(R.id.height_textfill);
-        weight=(EditText)findViewById(R.id.weight_textfill);
-        age=(EditText)findViewById(R.id.age_textfill);
-        male=(RadioButton)findViewById(R.id.male);
-        female=(RadioButton)findViewById(R.id.female);
-        buttonget=(Button)findViewById(R.id.get);
+        height=findViewById(R.id.height_textfill);
+        weight=findViewById(R.id.weight_textfill);
+        age=findViewById(R.id.age_textfill);
+        male=findViewById(R.id.male);
+        female=findViewById(R.id.female);
+        buttonget=findViewById(R.id.get);
 
         buttonget.setOnClickListener(new View.OnClickListener() {
             @Override

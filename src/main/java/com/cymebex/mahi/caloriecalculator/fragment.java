@@ -47,7 +47,7 @@ public class fragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recycler = (RecyclerView)view.findViewById(R.id.recycler);
+        recycler = view.findViewById(R.id.recycler);
 
         // Without arguments, list and adapter stay null and the RecyclerView gets no adapter.
         final Bundle bundle = getArguments();

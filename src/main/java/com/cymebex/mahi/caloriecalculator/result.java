@@ -25,9 +25,9 @@ public class result extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        textView = (TextView)findViewById(R.id.text);
-        textView1  = (TextView)findViewById(R.id.text3);
-        textView2 = (TextView)findViewById(R.id.text5);
+        textView = findViewById(R.id.text);
+        textView1  = findViewById(R.id.text3);
+        textView2 = findViewById(R.id.text5);
 
         // Without "profile", maintainCalories stays 0.0, so the difference shown equals the sum.
         if(getIntent().hasExtra("profile")){

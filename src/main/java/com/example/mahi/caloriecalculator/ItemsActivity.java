@@ -42,10 +42,10 @@ public class ItemsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items);
 
-        button = (Button) findViewById(R.id.btn);
+        button = findViewById(R.id.btn);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         button.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +123,7 @@ public class ItemsActivity extends AppCompatActivity {
             };
 
     private void setupViewPager() {
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        TabLayout tabLayout = findViewById(R.id.tablayout);
         adapter = new PagerAdapter(getSupportFragmentManager());
 
         // Insertion order becomes tab order, and keys are the tab titles; a repeated key would
