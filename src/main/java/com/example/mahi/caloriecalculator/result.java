@@ -11,7 +11,7 @@ import com.cymebex.mahi.caloriecalculator.models.ProfileModel;
 import java.util.List;
 
 public class result extends AppCompatActivity {
-    private double maintainCalries;
+    private double maintainCalories;
     TextView textView,textView1,textView2;
     ProfileModel model;
     private List<ListModel>list;
@@ -22,11 +22,11 @@ public class result extends AppCompatActivity {
         textView = findViewById(R.id.text);
         textView1 = findViewById(R.id.text3);
         textView2 = findViewById(R.id.text5);
-        // Without a "profile" extra, maintainCalries stays 0.0, and the difference shown below
+        // Without a "profile" extra, maintainCalories stays 0.0, and the difference shown below
         // equals the intake.
         if (getIntent().hasExtra("profile")){
             model = (ProfileModel) getIntent().getSerializableExtra("profile");
-            maintainCalries = calculateCaloriesOut(model.isMale(),model.getWeight(),model.getHeight(),model.getAge());
+            maintainCalories = calculateCaloriesOut(model.isMale(),model.getWeight(),model.getHeight(),model.getAge());
         }
         if (getIntent().hasExtra("data")){
             list = (List<ListModel>) getIntent().getSerializableExtra("data");
@@ -37,12 +37,12 @@ public class result extends AppCompatActivity {
             }
             // Takes the absolute value, so being over or under by the same amount reads the same.
             // Intakes of 1500 and 2500 against 2000 both give 500.00.
-            double gradually = Math.abs(in -maintainCalries);
-            Toast.makeText(this,"in "+in+" out "+gradually,Toast.LENGTH_LONG).show();
+            double diff = Math.abs(in -maintainCalories);
+            Toast.makeText(this,"in "+in+" out "+diff,Toast.LENGTH_LONG).show();
             // String.format uses the default locale, so the decimal separator may be a comma.
-            textView.setText(String.format("%.2f",maintainCalries));
+            textView.setText(String.format("%.2f",maintainCalories));
             textView1.setText(String.format("%.2f",in));
-            textView2.setText(String.format("%.2f",gradually));
+            textView2.setText(String.format("%.2f",diff));
         }
     }
 
