@@ -37,7 +37,7 @@ public class MyCustomAdapter extends RecyclerView.Adapter<MyCustomAdapter.ViewHo
         inflater = LayoutInflater.from(this.context);
         // Filtering always starts from this copy, so a narrow result held in list never limits
         // what a later query can match.
-        list1 = new ArrayList<>(list);
+        fullList = new ArrayList<>(list);
     }
 
     @NonNull
@@ -72,12 +72,11 @@ public class MyCustomAdapter extends RecyclerView.Adapter<MyCustomAdapter.ViewHo
             holder.value.setText(model.getValue() + "");
             // Unselected rows are reset to white because a recycled holder keeps its previous
             // background.
-            int i = Color.WHITE;
+            int color = Color.WHITE;
             if (model.isSelected()) {
-                i = Color.parseColor("#FF66EA6B");
+                color = Color.parseColor("#FF66EA6B");
             }
-            holder.itemView.setBackgroundColor(i);
-            model.getName();
+            holder.itemView.setBackgroundColor(color);
         }
     }
 
@@ -90,25 +89,25 @@ public class MyCustomAdapter extends RecyclerView.Adapter<MyCustomAdapter.ViewHo
 
     @Override
     public Filter getFilter() {
-        return examplefilter;
+        return nameFilter;
     }
 
-    List<ListModel> list1;
-    private Filter examplefilter = new Filter() {
+    List<ListModel> fullList;
+    private Filter nameFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             List<ListModel> filterlists = new ArrayList<>();
             // A null or empty query restores the full copy; otherwise names match
             // case-insensitively as substrings, e.g. "ric" matches "Rice".
             if (constraint == null || constraint.length() == 0) {
-                filterlists.addAll(list1);
+                filterlists.addAll(fullList);
             } else {
                 String filterPattern = constraint.toString().toLowerCase().trim();
-                for (ListModel strings : list1) {
+                for (ListModel item : fullList) {
 
 
-                    if (strings.getName().toLowerCase().contains(filterPattern)) {
-                        filterlists.add(strings);
+                    if (item.getName().toLowerCase().contains(filterPattern)) {
+                        filterlists.add(item);
                     }
                 }
             }
@@ -119,7 +118,7 @@ public class MyCustomAdapter extends RecyclerView.Adapter<MyCustomAdapter.ViewHo
         }
 
         @Override
-        protected void publishResults(CharSequence contraint, FilterResults results) {
+        protected void publishResults(CharSequence constraint, FilterResults results) {
             // The same list object is cleared and refilled rather than replaced, so any other
             // holder of that reference sees the filtered rows.
             list.clear();
@@ -157,9 +156,10 @@ public class MyCustomAdapter extends RecyclerView.Adapter<MyCustomAdapter.ViewHo
     }
 
     /**
-     * list1 is not touched here, so the filter still works over the copy taken in the constructor.
+     * fullList is not touched here, so the filter still works over the copy taken in the
+     * constructor.
      */
-    public void setSearchOpraction(List<ListModel> list) {
+    public void setSearchOperation(List<ListModel> list) {
         this.list = new ArrayList<>();
         this.list.addAll(list);
         notifyDataSetChanged();
