@@ -175,9 +175,8 @@ public class ItemsActivity extends AppCompatActivity {
         List<ListModel> selectedItem = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i ++){
             fragment frag = (fragment)adapter.getItem(i);
-            List<ListModel> model = frag.getList();
 
-            for (ListModel itemList : model){
+            for (ListModel itemList : frag.getList()){
                 if (itemList.isSelected()) selectedItem.add(itemList);
             }
         }

@@ -10,7 +10,6 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
@@ -76,8 +75,7 @@ public class ItemsActivity extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.search, menu);
         SearchManager manager = (SearchManager) getSystemService(SEARCH_SERVICE);
 
-        MenuItem iconView = menu.findItem(R.id.item_search);
-        searchView = (SearchView) iconView.getActionView();
+        searchView = (SearchView) menu.findItem(R.id.item_search).getActionView();
         searchView.setSearchableInfo(manager.getSearchableInfo(getComponentName()));
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setQueryHint("Search Item");

@@ -42,13 +42,13 @@ public class fragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull View itemView, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(itemView, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
             // Without arguments no adapter is set and list stays null. The "data" value must be a
             // serializable List of ListModel; anything else fails the cast with
             // ClassCastException.
-            recycler = itemView.findViewById(R.id.recycler);
+            recycler = view.findViewById(R.id.recycler);
             Bundle bundle = getArguments();
             if (bundle != null) {
                 list = (List<ListModel>) bundle.getSerializable("data");
